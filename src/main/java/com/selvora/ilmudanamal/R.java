@@ -6,8 +6,8 @@ public final class R {
     public static final class anim {
         private anim() {}
 
-        public static int fade_in = 0x7f01001c;
-        public static int fade_out = 0x7f01001d;
+        public static int fade_in = 0x7f02001c;
+        public static int fade_out = 0x7f02001d;
     }
 
     public static final class color {
