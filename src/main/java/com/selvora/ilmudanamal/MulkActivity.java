@@ -194,7 +194,7 @@ public class MulkActivity extends AppCompatActivity {
 
                                 // deteksi scroll untuk sembunyikan fab
                                 mulkContainer.getViewTreeObserver().addOnScrollChangedListener(() -> {
-                                        if (mulkContainer.canScrollVertically(1)) {
+                                        if (((View) mulkContainer.getParent()).canScrollVertically(1)) {
                                                 fabThemeToggle.hide(); // masih bisa scroll ke bawah → sembunyikan
                                         } else {
                                                 fabThemeToggle.show(); // sudah di bawah → tampilkan

@@ -172,7 +172,7 @@ public class WaqiahActivity extends AppCompatActivity {
 
                 // deteksi scroll untuk sembunyikan fab
                 waqiahContainer.getViewTreeObserver().addOnScrollChangedListener(() -> {
-                    if (waqiahContainer.canScrollVertically(1)) {
+                    if (((View) waqiahContainer.getParent()).canScrollVertically(1)) {
                         fabThemeToggle.hide(); // masih bisa scroll ke bawah → sembunyikan
                     } else {
                         fabThemeToggle.show(); // sudah di bawah → tampilkan

@@ -194,9 +194,9 @@ public class YasinActivity extends AppCompatActivity {
                 // Add listener untuk scroll
                 yasinContainer.getViewTreeObserver().addOnScrollChangedListener(() -> {
                     // Ketika masih bisa scroll ke bawah
-                    if (yasinContainer.canScrollVertically(1)) {
-                        // A positive direction asks whether the view can still scroll down. The
-                        // button appears only when the bottom has been reached.
+                    if (((View) yasinContainer.getParent()).canScrollVertically(1)) {
+                        // A positive direction asks whether the ScrollView around the container
+                        // can still scroll down. The button appears only at the bottom.
                         fabThemeToggle.hide();
                     }
                     // Ketika user scroll ke bawah (mentok di bawah)
