@@ -94,6 +94,7 @@ public class SurahScreenTest {
       if (json != null) {
         try {
           File zip = File.createTempFile("assets", ".zip");
+          zip.deleteOnExit();
           try (ZipOutputStream out = new ZipOutputStream(new FileOutputStream(zip))) {
             out.putNextEntry(new ZipEntry("assets/yasin.json"));
             out.write(json.getBytes(StandardCharsets.UTF_8));
