@@ -61,8 +61,9 @@ public class SplashActivity extends AppCompatActivity {
                 @Override
                 public void onAnimationEnd(Animator animation) {
                     // Fires once, after the last child ends: 300 + 1200 = 1500 ms after the set
-                    // starts, about 1.8 s after the post.
-                    navigateToMain();
+                    // starts, about 1.8 s after the post. Back before then finishes the splash,
+                    // and the menu then stays closed.
+                    if (!isFinishing()) navigateToMain();
                 }
             });
 
