@@ -132,7 +132,6 @@ public class MulkActivity extends AppCompatActivity {
                         JSONArray ayatArray = jsonObject.getJSONArray("verses");
 
                         int arabicColor = ContextCompat.getColor(this, R.color.arabic_text_color);
-                        ContextCompat.getColor(this, R.color.translation_text_color);
                         int verseNumberColor = ContextCompat.getColor(this, R.color.verse_number_color);
 
                         Typeface omarFontArab = ResourcesCompat.getFont(this, R.font.omar_regular);

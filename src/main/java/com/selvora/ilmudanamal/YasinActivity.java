@@ -123,7 +123,6 @@ public class YasinActivity extends AppCompatActivity {
             JSONArray versesArray = jsonObject.getJSONArray("verses");
 
             int arabicColor = ContextCompat.getColor(this, R.color.arabic_text_color);
-            int translationColor = ContextCompat.getColor(this, R.color.translation_text_color);
             int verseNumberColor = ContextCompat.getColor(this, R.color.verse_number_color);
             Typeface QuranFont = ResourcesCompat.getFont(this, R.font.omar_regular);
             Typeface LatinFont = ResourcesCompat.getFont(this, R.font.poppins_medium_italic);
